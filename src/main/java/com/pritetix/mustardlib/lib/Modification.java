@@ -1,0 +1,4 @@
+package com.pritetix.mustardlib.lib;
+
+public class Modification<T> {
+}
