@@ -11,7 +11,7 @@ public class GLUtil {
     }
 
     public static double mix(double n1, double n2, double a) {
-        return diff(n1, n2) * a;
+        return n1 + (n2 - n1) * a;
     }
 
     public static double diff(double a, double b) {

@@ -135,6 +135,31 @@ public class CEntity extends LivingEntity {
 	}
 
 	@Override
+	protected void m_6140_() {
+		super.m_6140_();
+		this.events.onAiTick();
+	}
+
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		this.events.onMovementUpdate();
+	}
+
+	/** Also called by the Entity constructor, before events is set */
+	@Override
+	public void m_6034_(double x, double y, double z) {
+		super.m_6034_(x, y, z);
+		if (this.events != null)
+			this.events.onPositionChanged();
+	}
+
+	/** Entity spawned. For the mod's spawning code to call */
+	public void spawn(ServerLevel world, MobSpawnType spawnType) {
+		this.events.onSpawn(world, spawnType);
+	}
+
+	@Override
 	public void m_7378_(CompoundTag compound) {
 	}
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+
+	/** getIndex */
+	public int m_20749_() {
+		return this.ordinal();
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+	public AxeItem(Tier tier, float attackDamage, float attackSpeed, Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world.item;
+
+public class ItemStack {
+	/** EMPTY */
+	public static final ItemStack f_41583_ = new ItemStack(null);
+
+	private final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+}

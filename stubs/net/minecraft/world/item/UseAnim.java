@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, EAT, BLOCK
+}

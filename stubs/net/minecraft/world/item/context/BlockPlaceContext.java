@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world.item.context;
+
+public class BlockPlaceContext extends UseOnContext {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+package net.minecraft.world.level.block.state;
+
+public class StateDefinition<O, S> {
+	public static class Builder<O, S> {
+	}
+}

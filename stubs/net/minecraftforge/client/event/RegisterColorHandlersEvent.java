@@ -1,0 +1,10 @@
+// Stand-in for Forge, which cannot be had here: a plain placeholder, not Forge's code.
+package net.minecraftforge.client.event;
+
+public class RegisterColorHandlersEvent {
+	public static class Block extends RegisterColorHandlersEvent {
+	}
+
+	public static class Item extends RegisterColorHandlersEvent {
+	}
+}
