@@ -1,5 +1,4 @@
-// Stand-in for Forge, which cannot be had here: a plain placeholder, not Forge's code.
-// Defining, validating and correcting are handed on to NightConfig's ConfigSpec, as Forge does.
+// Stand-in for Forge, not Forge's code: defining, validating and correcting are handed on to NightConfig.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge, which cannot be had here: a plain placeholder, not Forge's code.
+// Stand-in for Forge: a plain placeholder, not Forge's code.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which cannot be had here: a plain placeholder, not the game's code.
+// Stand-in for Minecraft: a plain placeholder, not the game's code.
 package net.minecraft.world.item.context;
 
 public class UseOnContext {
