@@ -67,7 +67,8 @@ public class ExampleMod {
 		glUtil();
 	}
 
-	static void config() {
+	/** The ores category: a name, an int and a double range, and a list of block ids */
+	public static Config oresConfig() {
 		Config config = new Config();
 		config.startCategory("ores");
 		config.addConfigValue("Ore name", "name", "ruby");
@@ -75,6 +76,11 @@ public class ExampleMod {
 		config.addConfigRange("Drop chance", "chance", 0.5, 0.0, 1.0);
 		config.addConfigList("Blocks the ore replaces", "replaces", List.of("minecraft:stone"), (String id) -> id.contains(":"));
 		config.endCategory();
+		return config;
+	}
+
+	static void config() {
+		Config config = oresConfig();
 		// Forge loads the mod's config file and hands it to the spec
 		config.getConfig().acceptConfig(new TomlParser().parse(
 				"[ores]\nname = \"sapphire\"\nveins = 50\nchance = 0.25\nreplaces = [\"minecraft:dirt\", \"sand\"]\n"));

@@ -7,21 +7,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import com.electronwill.nightconfig.toml.TomlParser;
-
-import net.minecraftforge.common.ForgeConfigSpec;
+import com.pritetix.mustardlib.example.ExampleMod;
 
 class ConfigTest {
-
-    private static Config oresConfig() {
-        Config config = new Config();
-        config.startCategory("ores");
-        config.addConfigValue("Ore name", "name", "ruby");
-        config.addConfigRange("Veins per chunk", "veins", 8, 1, 20);
-        config.addConfigRange("Drop chance", "chance", 0.5, 0.0, 1.0);
-        config.addConfigList("Replaced blocks", "replaces", List.of("minecraft:stone"), (String id) -> id.contains(":"));
-        config.endCategory();
-        return config;
-    }
 
     private static void load(Config config, String toml) {
         config.getConfig().acceptConfig(new TomlParser().parse(toml));
@@ -29,11 +17,10 @@ class ConfigTest {
 
     @Test
     void valuesAreDefaultsUntilLoadedThenTheFilesValues() {
-        Config config = oresConfig();
-        ForgeConfigSpec spec = config.getConfig();
+        Config config = ExampleMod.oresConfig();
+        config.getConfig();
         assertEquals(8, config.getValue("veins").get());
-        spec.acceptConfig(new TomlParser().parse(
-                "[ores]\nname = \"sapphire\"\nveins = 12\nchance = 0.25\nreplaces = [\"minecraft:dirt\"]\n"));
+        load(config, "[ores]\nname = \"sapphire\"\nveins = 12\nchance = 0.25\nreplaces = [\"minecraft:dirt\"]\n");
         assertEquals("sapphire", config.getValue("name").get());
         assertEquals(12, config.getValue("veins").get());
         assertEquals(0.25, config.getValue("chance").get());
@@ -42,7 +29,7 @@ class ConfigTest {
 
     @Test
     void outOfRangeAndMissingValuesAreCorrectedToDefaults() {
-        Config config = oresConfig();
+        Config config = ExampleMod.oresConfig();
         load(config, "[ores]\nveins = 50\nchance = -1.0\n");
         assertEquals(8, config.getValue("veins").get());
         assertEquals(0.5, config.getValue("chance").get());
@@ -51,7 +38,7 @@ class ConfigTest {
 
     @Test
     void listWithAnElementFailingTheValidatorIsCorrectedToDefault() {
-        Config config = oresConfig();
+        Config config = ExampleMod.oresConfig();
         load(config, "[ores]\nreplaces = [\"minecraft:dirt\", \"sand\"]\n");
         assertEquals(List.of("minecraft:stone"), config.getValue("replaces").get());
     }
