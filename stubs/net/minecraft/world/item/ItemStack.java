@@ -5,9 +5,6 @@ public class ItemStack {
 	/** EMPTY */
 	public static final ItemStack f_41583_ = new ItemStack(null);
 
-	private final Item item;
-
 	public ItemStack(Item item) {
-		this.item = item;
 	}
 }

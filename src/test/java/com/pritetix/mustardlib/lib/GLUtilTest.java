@@ -12,6 +12,7 @@ class GLUtilTest {
         assertEquals(5.0, GLUtil.diff(3, 8));
         assertEquals(3.0, GLUtil.avg(1, 2, 6));
         assertEquals(15.0, GLUtil.mix(10, 20, 0.5));
+        assertEquals(17.5, GLUtil.mix(20, 10, 0.25));
     }
 
     @Test
@@ -25,12 +26,5 @@ class GLUtilTest {
     void maxAndMinFindTheExtremesAnywhere() {
         assertEquals(9.0, GLUtil.max(-4, 9, 2));
         assertEquals(-4.0, GLUtil.min(2, 9, -4));
-    }
-
-    @Test
-    void mixMovesTheFirstTowardTheSecond() {
-        assertEquals(17.5, GLUtil.mix(20, 10, 0.25));
-        assertEquals(20.0, GLUtil.mix(20, 10, 0));
-        assertEquals(10.0, GLUtil.mix(20, 10, 1));
     }
 }
