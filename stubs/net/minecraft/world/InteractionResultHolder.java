@@ -3,9 +3,11 @@ package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
 	private final InteractionResult result;
+	private final T object;
 
 	public InteractionResultHolder(InteractionResult result, T object) {
 		this.result = result;
+		this.object = object;
 	}
 
 	/** pass */
@@ -16,5 +18,10 @@ public class InteractionResultHolder<T> {
 	/** getResult */
 	public InteractionResult m_19089_() {
 		return this.result;
+	}
+
+	/** getObject: what the player holds afterwards */
+	public T m_19095_() {
+		return this.object;
 	}
 }

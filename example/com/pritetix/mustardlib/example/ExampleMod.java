@@ -208,9 +208,6 @@ public class ExampleMod {
 			@Override
 			public HumanoidArm getMainArm() { return HumanoidArm.LEFT; }
 		});
-		golem.armorSlots = new ItemStack[EquipmentSlot.values().length];
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			golem.m_8061_(slot, ItemStack.f_41583_);
 		return golem;
 	}
 

@@ -2,10 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
-
-	/** getIndex */
-	public int m_20749_() {
-		return this.ordinal();
-	}
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
 }

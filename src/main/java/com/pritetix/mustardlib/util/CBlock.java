@@ -72,7 +72,7 @@ public class CBlock extends Block {
 
 		default boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity,
 			boolean willHarvest, FluidState fluid) {
-			return true;
+			return world.m_7731_(pos, fluid.m_76188_(), world.f_46443_ ? 11 : 3);
 		}
 
 		default void wasExploded(Level world, BlockPos pos, Explosion e) {

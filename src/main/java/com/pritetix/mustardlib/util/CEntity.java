@@ -34,12 +34,13 @@ public class CEntity extends LivingEntity {
 	private IEntityEvents events = new NoEntityEvents();
 
 	/**
-	 * Hand and armour items, indexed by the slot index. Null will crash mc
+	 * Hand and armour items, indexed by the slot's ordinal. Null will crash mc
 	 */
-	public ItemStack[] armorSlots;
+	public ItemStack[] armorSlots = new ItemStack[EquipmentSlot.values().length];
 
 	public CEntity(EntityType<? extends LivingEntity> entityType, Level world) {
 		super(entityType, world);
+		Arrays.fill(this.armorSlots, ItemStack.f_41583_);
 	}
 
 	public CEntity(EntityType<? extends LivingEntity> entityType, Level world, IEntityEvents events) {
@@ -54,12 +55,12 @@ public class CEntity extends LivingEntity {
 
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
-		return this.armorSlots[slot.m_20749_()];
+		return this.armorSlots[slot.ordinal()];
 	}
 
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack itemStack) {
-		this.armorSlots[slot.m_20749_()] = itemStack;
+		this.armorSlots[slot.ordinal()] = itemStack;
 	}
 
 	public static interface IEntityEvents {
@@ -126,6 +127,7 @@ public class CEntity extends LivingEntity {
 
 	@Override
 	protected void m_8097_() {
+		super.m_8097_();
 	}
 
 	@Override
@@ -161,10 +163,12 @@ public class CEntity extends LivingEntity {
 
 	@Override
 	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
 	}
 
 	@Override
 	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class CItem extends Item {
 		}
 
 		default InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-			return InteractionResultHolder.m_19098_(ItemStack.f_41583_);
+			return InteractionResultHolder.m_19098_(entity.m_21120_(hand));
 		}
 
 		default ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {

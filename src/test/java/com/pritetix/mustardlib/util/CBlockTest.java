@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -48,7 +49,17 @@ class CBlockTest {
 		Block block = new CBlock(new BlockBehaviour.Properties(), false, 0);
 		BlockState state = block.m_49966_();
 		assertEquals(InteractionResult.PASS, block.m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult()));
-		assertTrue(block.onDestroyedByPlayer(state, level, pos, player, true, block.m_5888_(state)));
+		BlockState[] left = {null};
+		Level world = new Level() {
+			@Override
+			public boolean m_7731_(BlockPos at, BlockState newState, int flags) {
+				left[0] = at == pos ? newState : null;
+				return true;
+			}
+		};
+		FluidState fluid = block.m_5888_(state);
+		assertTrue(block.onDestroyedByPlayer(state, world, pos, player, true, fluid));
+		assertSame(fluid.m_76188_(), left[0]);
 		assertSame(Fluids.f_76191_.m_76145_(), block.m_5888_(state));
 		assertSame(state, block.m_6843_(state, Rotation.CLOCKWISE_90));
 		assertSame(state, block.m_7417_(state, Direction.UP, new BlockState(), level, pos, pos));

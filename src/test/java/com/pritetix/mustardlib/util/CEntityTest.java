@@ -38,11 +38,14 @@ class CEntityTest {
 	void gameCallsReachTheEntitysEquipmentAndEvents() {
 		LivingEntity golem = ExampleMod.golem(seen);
 		ItemStack helmet = new ItemStack(new Item(new Item.Properties()));
+		ItemStack boots = new ItemStack(new Item(new Item.Properties()));
 		golem.m_8061_(EquipmentSlot.HEAD, helmet);
+		golem.m_8061_(EquipmentSlot.FEET, boots);
 		golem.m_8119_();
 		((CEntity) golem).causeFallDamage(3F, 1F);
 		golem.m_6074_();
 		assertSame(helmet, golem.m_6844_(EquipmentSlot.HEAD));
+		assertSame(boots, golem.m_6844_(EquipmentSlot.FEET));
 		assertSame(ItemStack.f_41583_, golem.m_6844_(EquipmentSlot.MAINHAND));
 		assertEquals(InteractionResult.SUCCESS, golem.m_6096_(player, InteractionHand.MAIN_HAND));
 		assertEquals(HumanoidArm.LEFT, golem.m_5737_());
@@ -71,6 +74,7 @@ class CEntityTest {
 	@Test
 	void answersWithNoEventsGiven() {
 		for (CEntity golem : List.of(new CEntity(new EntityType<>(), level), new CEntity(new EntityType<>(), level, null))) {
+			assertSame(ItemStack.f_41583_, golem.m_6844_(EquipmentSlot.MAINHAND));
 			golem.m_6034_(1, 2, 3);
 			golem.m_8107_();
 			assertEquals(InteractionResult.PASS, golem.m_6096_(player, InteractionHand.MAIN_HAND));

@@ -11,6 +11,8 @@ import com.pritetix.mustardlib.example.ExampleMod;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -44,7 +46,11 @@ class CItemTest {
 	void answersWithNoEventsGiven() {
 		Item item = new CItem(Rarity.RARE, false);
 		ItemStack stack = new ItemStack(item);
-		assertEquals(InteractionResult.PASS, item.m_7203_(LEVEL, PLAYER, InteractionHand.MAIN_HAND).m_19089_());
+		Player holder = new Player(LEVEL);
+		holder.m_8061_(EquipmentSlot.MAINHAND, stack);
+		InteractionResultHolder<ItemStack> used = item.m_7203_(LEVEL, holder, InteractionHand.MAIN_HAND);
+		assertEquals(InteractionResult.PASS, used.m_19089_());
+		assertSame(stack, used.m_19095_());
 		assertTrue(item.m_7579_(stack, PLAYER, PLAYER));
 		assertTrue(item.onDroppedByPlayer(stack, PLAYER));
 		assertFalse(item.m_41470_());
